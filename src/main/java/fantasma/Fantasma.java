@@ -11,8 +11,8 @@ import java.util.Random;
 import javax.swing.JFrame;
 
 public class Fantasma extends JFrame {
-    String imagem = "C:\\Users\\Usuario\\Pictures\\Ana Souza\\Java\\java2d\\fantasma.JPG";
-    Image image = Toolkit.getDefaultToolkit().getImage(imagem);
+    String imagem = "fantasma.JPG";
+    Image image = Toolkit.getDefaultToolkit().getImage(getClass().getResource(imagem));
     
     Random numberRandon = new Random();
     
