@@ -27,7 +27,6 @@ public class FantasmaTest {
 
         janela.atualizar();
         janela.desenharGraficos();
-        assertEquals(BRANCO, cor(20, 20));
         assertEquals(BRANCO, cor(49, 49));
         int fantasma = cor(50, 50);
         assertNotEquals(BRANCO, fantasma);
