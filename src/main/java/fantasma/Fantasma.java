@@ -14,7 +14,7 @@ public class Fantasma extends JFrame {
     String imagem = "fantasma.JPG";
     Image image = Toolkit.getDefaultToolkit().getImage(getClass().getResource(imagem));
     
-    Random numberRandon = new Random();
+    Random aleatorio = new Random();
     
     private int moverX = 40, moverY = 40;
     private int transparenciaDaImagem, larguraDaImagem, alturaDaImagem;
@@ -39,11 +39,11 @@ public class Fantasma extends JFrame {
         
     }
     
-    public void transparencia() { transparenciaDaImagem = 10 + numberRandon.nextInt(80); }
+    public void transparencia() { transparenciaDaImagem = 10 + aleatorio.nextInt(80); }
     
     public void tamanho() {
-        larguraDaImagem = 200 + numberRandon.nextInt(160);
-        alturaDaImagem = 101 + numberRandon.nextInt(71);
+        larguraDaImagem = 200 + aleatorio.nextInt(160);
+        alturaDaImagem = 101 + aleatorio.nextInt(71);
     }
     
     // Advances the image diagonally and wraps it back to 40 near the window edge
