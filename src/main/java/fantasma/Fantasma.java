@@ -11,8 +11,8 @@ import java.util.Random;
 import javax.swing.JFrame;
 
 public class Fantasma extends JFrame {
-    String imagem = "fantasma.JPG";
-    Image image = Toolkit.getDefaultToolkit().getImage(getClass().getResource(imagem));
+    String arquivoDaImagem = "fantasma.JPG";
+    Image image = Toolkit.getDefaultToolkit().getImage(getClass().getResource(arquivoDaImagem));
     
     Random aleatorio = new Random();
     
